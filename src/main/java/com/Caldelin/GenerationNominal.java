@@ -1,0 +1,23 @@
+package com.Caldelin;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+class GenerationNominal {
+
+    ArrayList<Integer> lstNominalov=new ArrayList<Integer>();
+	Random generator = new Random();
+
+	// Установка номинала
+	void addRandom() {
+		// nextInt(13) gives 0..12, so after +1 the nominal is 1..13.
+		lstNominalov.add(new Integer(generator.nextInt(13) + 1));
+	}
+
+	// Преобразование списка номиналов в число
+	public int toInt() {
+		return Integer.parseInt(lstNominalov.toString());
+	}
+
+
+}
