@@ -691,9 +691,11 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 		button1[1].setTypeface(null, Typeface.BOLD);
 
 		button1[0].setBackgroundResource(R.drawable.play_field_back);
+		button1[0].setText(R.string.ex);
 		button1[0].setOnClickListener(this);
 
 		button1[3].setBackgroundResource(R.drawable.play_field_stop);
+		button1[3].setText(R.string.rul);
 		button1[3].setOnClickListener(this);
 
 		// Переходим к построению кнопок
