@@ -52,7 +52,7 @@ public class LevelRulesTest {
 		assertTrue(wins("b9 J b11"));
 		assertTrue(wins("J y2 y3"));
 
-		assertFalse(wins("r5 y5 . b5"));
+		assertFalse(wins("r5 y5 . b5 g5"));
 		assertFalse(wins("r5 y5 r5"));
 		assertFalse(wins("r3 y4 b5"));
 		assertFalse(wins("g12 g13 J"));
