@@ -16,7 +16,8 @@ class GenerationNominal {
 
 	// Преобразование списка номиналов в число
 	public int toInt() {
-		return Integer.parseInt(lstNominalov.toString());
+		String digits = lstNominalov.toString().replaceAll("\\D", "");
+		return digits.length() == 0 ? 0 : Integer.parseInt(digits);
 	}
 
 

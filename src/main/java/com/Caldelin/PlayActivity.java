@@ -430,9 +430,9 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 	protected void onResume() {
 		super.onResume();
 		// The first resume starts the timer from the level's full time. Later resumes start a new
-		// timer from the remaining time saved in lastTime.
+		// timer from the remaining time saved in lastTime, unless the time is over (lastTime -1).
 		if (cdTimer == null) myTimer(PAGame.mylevel.getTimeForLevel());
-		else {
+		else if (lastTime >= 0) {
 			cdTimer = null;
 			myTimer(lastTime);
 		}
@@ -441,8 +441,8 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 
 	void myTimer(long tm) {
 
-		// The timer ticks every 10 ms. lastTime always holds the latest remaining milliseconds, so
-		// a paused game can be resumed.
+		// The timer ticks every 10 ms. lastTime holds the latest remaining milliseconds, so a
+		// paused game can be resumed, and -1 once the time is over.
 		cdTimer = new CountDownTimer(tm, 10) {
 			public void onTick(long millisUntilFinished) {
 
@@ -454,6 +454,7 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 			}
 
 			public void onFinish() {
+				lastTime = -1;
 
 				// если не выиграл
 				if (!win) {

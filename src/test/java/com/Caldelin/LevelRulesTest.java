@@ -29,6 +29,15 @@ public class LevelRulesTest {
 			}
 	}
 
+	@Test
+	public void nominalsReadAsOneNumber() {
+		GenerationNominal nominals = new GenerationNominal();
+		assertEquals(0, nominals.toInt());
+		nominals.lstNominalov.add(7);
+		nominals.lstNominalov.add(12);
+		assertEquals(712, nominals.toInt());
+	}
+
 	/** Lays one row of cards ("r5" red 5, "y", "b", "g"; "J" joker; "." empty) and checks it as a whole level. */
 	private static boolean wins(String row) {
 		String[] cells = row.split(" ");
