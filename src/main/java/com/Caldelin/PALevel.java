@@ -24,9 +24,9 @@ public class PALevel {
 	int[][] GorizontSetFishek;
 	int[][] VertSetFishek;
 
-	public static Karta[] obj;
-	public static Karta[] objPodsv;
-	public static int sss;
+	public static Karta[] karty;
+	public static Karta[] kartyPodsv;
+	public static int schetKart;
 
 	PALevel() {
 	}
@@ -35,9 +35,9 @@ public class PALevel {
 		this.numbFishek = numbFishek;
 		this.time = time;
 
-		sss = 0;
-		obj = new Karta[700];
-		objPodsv = new Karta[700];
+		schetKart = 0;
+		karty = new Karta[700];
+		kartyPodsv = new Karta[700];
 	}
 
 	int getTimeForLevel() {
@@ -51,9 +51,10 @@ public class PALevel {
 
 	/**
 	 * Builds the board from the horizontal sets and then the vertical ones, writing normal and
-	 * highlighted cards at the same index sss into obj and objPodsv, so both arrays always stay in
-	 * step. Color codes 1..4 select an icon array by nominal-1, so nominals must be 1..13. Code 6
-	 * is a joker with nominal 666; any other code adds no card and does not advance sss.
+	 * highlighted cards at the same index schetKart into karty and kartyPodsv, so both arrays
+	 * always stay in step. Color codes 1..4 select an icon array by nominal-1, so nominals must be
+	 * 1..13. Code 6 is a joker with nominal 666; any other code adds no card and does not advance
+	 * schetKart.
 	 */
 	void formirKart() {
 		Log.d(TAG, "формируем карты для стола");
@@ -64,37 +65,37 @@ public class PALevel {
 				for (int j = 0; j < GorizontSetFishek[i].length; j++) {
 					switch (GorizontSetFishek[i][j]) {
 					case 1:
-						obj[sss] = new Karta(1, (int) nominGor.get(i),
+						karty[schetKart] = new Karta(1, (int) nominGor.get(i),
 								PlayActivity.icons_red[nominGor.get(i) - 1]);
-						objPodsv[sss] = new Karta(1, (int) nominGor.get(i),
+						kartyPodsv[schetKart] = new Karta(1, (int) nominGor.get(i),
 								PlayActivity.icons_red_podsv[nominGor.get(i) - 1]);
-						sss++;
+						schetKart++;
 						break;
 					case 2:
-						obj[sss] = new Karta(2, (int) nominGor.get(i),
+						karty[schetKart] = new Karta(2, (int) nominGor.get(i),
 								PlayActivity.icons_yellow[nominGor.get(i) - 1]);
-						objPodsv[sss] = new Karta(2, (int) nominGor.get(i),
+						kartyPodsv[schetKart] = new Karta(2, (int) nominGor.get(i),
 								PlayActivity.icons_yellow_podsv[nominGor.get(i) - 1]);
-						sss++;
+						schetKart++;
 						break;
 					case 3:
-						obj[sss] = new Karta(3, (int) nominGor.get(i),
+						karty[schetKart] = new Karta(3, (int) nominGor.get(i),
 								PlayActivity.icons_blue[nominGor.get(i) - 1]);
-						objPodsv[sss] = new Karta(3, (int) nominGor.get(i),
+						kartyPodsv[schetKart] = new Karta(3, (int) nominGor.get(i),
 								PlayActivity.icons_blue_podsv[nominGor.get(i) - 1]);
-						sss++;
+						schetKart++;
 						break;
 					case 4:
-						obj[sss] = new Karta(4, (int) nominGor.get(i),
+						karty[schetKart] = new Karta(4, (int) nominGor.get(i),
 								PlayActivity.icons_green[nominGor.get(i) - 1]);
-						objPodsv[sss] = new Karta(4, (int) nominGor.get(i),
+						kartyPodsv[schetKart] = new Karta(4, (int) nominGor.get(i),
 								PlayActivity.icons_green_podsv[nominGor.get(i) - 1]);
-						sss++;
+						schetKart++;
 						break;
 						case 6:
-							obj[sss] = new Karta(6, 666, R.drawable.jok);
-							objPodsv[sss] = new Karta(6, 666, R.drawable.jok_podsv);
-							sss++;
+							karty[schetKart] = new Karta(6, 666, R.drawable.jok);
+							kartyPodsv[schetKart] = new Karta(6, 666, R.drawable.jok_podsv);
+							schetKart++;
 							break;
 					}
 				}
@@ -108,37 +109,37 @@ public class PALevel {
 					schetaem++;
 					switch (VertSetFishek[i][j]) {
 					case 1:
-						obj[sss] = new Karta(1, (int) nominVer.get(schetaem-1),
+						karty[schetKart] = new Karta(1, (int) nominVer.get(schetaem-1),
 								PlayActivity.icons_red[nominVer.get(schetaem-1)-1]);
-						objPodsv[sss] = new Karta(1, (int) nominVer.get(schetaem-1),
+						kartyPodsv[schetKart] = new Karta(1, (int) nominVer.get(schetaem-1),
 								PlayActivity.icons_red_podsv[nominVer.get(schetaem-1)-1]);
-						sss++;
+						schetKart++;
 						break;
 					case 2:
-						obj[sss] = new Karta(2, (int) nominVer.get(schetaem-1),
+						karty[schetKart] = new Karta(2, (int) nominVer.get(schetaem-1),
 								PlayActivity.icons_yellow[nominVer.get(schetaem-1)-1]);
-						objPodsv[sss] = new Karta(2, (int) nominVer.get(schetaem-1),
+						kartyPodsv[schetKart] = new Karta(2, (int) nominVer.get(schetaem-1),
 								PlayActivity.icons_yellow_podsv[nominVer.get(schetaem-1)-1]);
-						sss++;
+						schetKart++;
 						break;
 					case 3:
-						obj[sss] = new Karta(3, (int) nominVer.get(schetaem-1),
+						karty[schetKart] = new Karta(3, (int) nominVer.get(schetaem-1),
 								PlayActivity.icons_blue[nominVer.get(schetaem-1)-1]);
-						objPodsv[sss] = new Karta(3, (int) nominVer.get(schetaem-1),
+						kartyPodsv[schetKart] = new Karta(3, (int) nominVer.get(schetaem-1),
 								PlayActivity.icons_blue_podsv[nominVer.get(schetaem-1)-1]);
-						sss++;
+						schetKart++;
 						break;
 					case 4:
-						obj[sss] = new Karta(4, (int) nominVer.get(schetaem-1),
+						karty[schetKart] = new Karta(4, (int) nominVer.get(schetaem-1),
 								PlayActivity.icons_green[nominVer.get(schetaem-1)-1]);
-						objPodsv[sss] = new Karta(4, (int) nominVer.get(schetaem-1),
+						kartyPodsv[schetKart] = new Karta(4, (int) nominVer.get(schetaem-1),
 								PlayActivity.icons_green_podsv[nominVer.get(schetaem-1)-1]);
-						sss++;
+						schetKart++;
 						break;
 						case 6:
-							obj[sss] = new Karta(6, 666, R.drawable.jok);
-							objPodsv[sss] = new Karta(6, 666, R.drawable.jok_podsv);
-							sss++;
+							karty[schetKart] = new Karta(6, 666, R.drawable.jok);
+							kartyPodsv[schetKart] = new Karta(6, 666, R.drawable.jok_podsv);
+							schetKart++;
 							break;
 
 					}
@@ -192,7 +193,7 @@ public class PALevel {
 	 */
 	int setRaznMast() { // количество мастей в одном наборе должно
 						// быть неравным
-		int[] YBKki = new int[] { 1, 2, 3, 4 }; // К бубны(красная) Y вин(желкая)
+		int[] masti = new int[] { 1, 2, 3, 4 }; // К бубны(красная) Y вин(желкая)
 												// B крест(синяя) K пик(зеленая)
 		int j = 0;
 		for (int k = 0; k < GorizontSetFishek.length; k++) {
@@ -200,7 +201,7 @@ public class PALevel {
 				if (j > 3) {
 					j = 0;
 				}
-				GorizontSetFishek[k][i] = YBKki[j];
+				GorizontSetFishek[k][i] = masti[j];
 				j++;
 			}
 		}
@@ -222,7 +223,7 @@ public class PALevel {
 		ArrayList<Integer> setMast = new ArrayList<Integer>();
 
 		int z = 0;
-		// копируем карты из obj в mas, по краям каждой строки
+		// копируем карты из karty в mas, по краям каждой строки
 		// ставим пустые карты
 		for (int k = 0; k < razmerStolaM; k++) {
 			for (int m = 0; m <= razmerStolaN + 1; m++) {
@@ -230,7 +231,7 @@ public class PALevel {
 					mas[k][m] = new Karta(-1, -1, R.drawable.prozrimg);
 				} else {
 					try {
-						mas[k][m] = obj[z].clone();
+						mas[k][m] = karty[z].clone();
 						z++;
 					} catch (CloneNotSupportedException e) { // такой кетч
 																// нужен т.к. не

@@ -198,31 +198,31 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 			}
 
 			// оставшиеся ячейки заполняем пустыми картами
-			int s = PALevel.sss;
-			// Cells past the dealt cards, from PALevel.sss up to m * n, are filled with
+			int s = PALevel.schetKart;
+			// Cells past the dealt cards, from PALevel.schetKart up to m * n, are filled with
 			// transparent placeholder cards in both arrays. This keeps the array index k equal to
 			// i * n + j for every cell.
 			for (int i = s; i < m * n; i++) {
-				PALevel.obj[i] = new Karta(-1, -1, R.drawable.prozrimg);
-				PALevel.objPodsv[i] = new Karta(-1, -1, R.drawable.prozrimg);
-				PALevel.sss++;
+				PALevel.karty[i] = new Karta(-1, -1, R.drawable.prozrimg);
+				PALevel.kartyPodsv[i] = new Karta(-1, -1, R.drawable.prozrimg);
+				PALevel.schetKart++;
 			}
 
 			// Both arrays are passed together so a card and its highlighted version stay at the
 			// same index after shuffling.
 			Shuffle per = new Shuffle();
-			per.shuffleArrayL(PALevel.obj, PALevel.objPodsv);
+			per.shuffleArrayL(PALevel.karty, PALevel.kartyPodsv);
 
 			for (int k = 0, i = 0; i < m; i++) {
 				for (int j = 0; j < n; j++) {
 
 					// теперь отрисовываем
 
-					butNew[i][j].setBackgroundResource(PALevel.obj[k].img); // установка вместо текса каринки
+					butNew[i][j].setBackgroundResource(PALevel.karty[k].img); // установка вместо текса каринки
 
 					// Placeholder cells start disabled, so only real cards can be picked on the
 					// first click.
-					if (PALevel.obj[k++].img == R.drawable.prozrimg) {
+					if (PALevel.karty[k++].img == R.drawable.prozrimg) {
 						// кнопку можно только скрыть или показать
 						butNew[i][j].setEnabled(false); // кнопка не активна
 					}
@@ -284,27 +284,27 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 							// On pickup the card and its highlighted version are copied into the
 							// buffers and both array slots are cleared. This makes the source cell
 							// count as empty from here on.
-							butNew[i][j].setBackgroundResource(PALevel.objPodsv[schetK].img);
+							butNew[i][j].setBackgroundResource(PALevel.kartyPodsv[schetK].img);
 
 							// Запоминаем значение в массиве в зоне покрытия массива
-							colorBuf = PALevel.obj[schetK].color;
-							imgBuf = PALevel.obj[schetK].img;
-							nominBuf = PALevel.obj[schetK].nominal;
+							colorBuf = PALevel.karty[schetK].color;
+							imgBuf = PALevel.karty[schetK].img;
+							nominBuf = PALevel.karty[schetK].nominal;
 
 							// Значение в зоне подсветки массиве
-							colorBufPodsv = PALevel.objPodsv[schetK].color;
-							imgBufPodsv = PALevel.objPodsv[schetK].img;
-							nominBufPodsv = PALevel.objPodsv[schetK].nominal;
+							colorBufPodsv = PALevel.kartyPodsv[schetK].color;
+							imgBufPodsv = PALevel.kartyPodsv[schetK].img;
+							nominBufPodsv = PALevel.kartyPodsv[schetK].nominal;
 
 							// обнулить значение в зоне подсветки
-							PALevel.objPodsv[schetK].img = R.drawable.prozrimg;
-							PALevel.objPodsv[schetK].color = -1;
-							PALevel.objPodsv[schetK].nominal = -1;
+							PALevel.kartyPodsv[schetK].img = R.drawable.prozrimg;
+							PALevel.kartyPodsv[schetK].color = -1;
+							PALevel.kartyPodsv[schetK].nominal = -1;
 
 							// обнулить значении в зоне закрытыи
-							PALevel.obj[schetK].img = R.drawable.prozrimg;
-							PALevel.obj[schetK].color = -1;
-							PALevel.obj[schetK].nominal = -1;
+							PALevel.karty[schetK].img = R.drawable.prozrimg;
+							PALevel.karty[schetK].color = -1;
+							PALevel.karty[schetK].nominal = -1;
 
 							videlenaKarta = true;
 
@@ -316,7 +316,7 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 							// puts the card back in place.
 							for (int ii = 0; ii < m; ii++)
 								for (int jj = 0; jj < n; jj++, schett++) {
-									if (PALevel.obj[schett].img != R.drawable.prozrimg) {
+									if (PALevel.karty[schett].img != R.drawable.prozrimg) {
 										butNew[ii][jj].setEnabled(false); // кнопка не активна
 									} else {
 										butNew[ii][jj].setEnabled(true); // кнопка активна
@@ -338,14 +338,14 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 
 							// вернуть значения в зоне подсветки
 
-							PALevel.objPodsv[schetK].color = colorBufPodsv;
-							PALevel.objPodsv[schetK].img = imgBufPodsv;
-							PALevel.objPodsv[schetK].nominal = nominBufPodsv;
+							PALevel.kartyPodsv[schetK].color = colorBufPodsv;
+							PALevel.kartyPodsv[schetK].img = imgBufPodsv;
+							PALevel.kartyPodsv[schetK].nominal = nominBufPodsv;
 
 							// вернуть значении в зоне закрытыи
-							PALevel.obj[schetK].color = colorBuf;
-							PALevel.obj[schetK].img = imgBuf;
-							PALevel.obj[schetK].nominal = nominBuf;
+							PALevel.karty[schetK].color = colorBuf;
+							PALevel.karty[schetK].img = imgBuf;
+							PALevel.karty[schetK].nominal = nominBuf;
 
 							// теперь делаем невидимой старую ячейку, только если карта перемещена
 							if (oldI != i || oldJ != j) {
@@ -356,7 +356,7 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 							// теперь включаем кнопки с картами, пустые выключаем
 							for (int ii = 0; ii < m; ii++)
 								for (int jj = 0; jj < n; jj++, sch++) {
-									if (PALevel.obj[sch].img == R.drawable.prozrimg) {
+									if (PALevel.karty[sch].img == R.drawable.prozrimg) {
 
 										butNew[ii][jj].setEnabled(false); // кнопка
 																			// не

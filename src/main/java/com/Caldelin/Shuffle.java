@@ -4,23 +4,23 @@ import java.util.Random;
 
 class Shuffle {// класс для рандомного перемешивания массива
 
-        void shuffleArrayL(Karta[] objj, Karta[] objjPodsv){
+        void shuffleArrayL(Karta[] karty, Karta[] kartyPodsv){
         Random rnd =  new Random();
         Karta buf, buf1;
         int k;
-            // Fisher-Yates shuffle over the first PALevel.sss entries. Both arrays must hold at
+            // Fisher-Yates shuffle over the first PALevel.schetKart entries. Both arrays must hold at
             // least that many cards, and each swap uses the same k so card and highlight stay
             // paired.
-            for (int i =  PALevel.sss - 1; i > 0; i--){
+            for (int i =  PALevel.schetKart - 1; i > 0; i--){
                 k = rnd.nextInt(i+1);
                 buf =  new Karta(-1, -1,  R.drawable.prozrimg);
                 buf1 =  new Karta(-1, -1,  R.drawable.prozrimg);
-                buf1 = objjPodsv[k];
-                buf = objj[k];
-                objj[k] = objj[i];
-                objj[i] = buf;
-                objjPodsv[k]  = objjPodsv[i];
-                objjPodsv[i] = buf1;
+                buf1 = kartyPodsv[k];
+                buf = karty[k];
+                karty[k] = karty[i];
+                karty[i] = buf;
+                kartyPodsv[k]  = kartyPodsv[i];
+                kartyPodsv[i] = buf1;
 
             }
 

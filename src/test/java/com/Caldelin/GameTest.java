@@ -37,7 +37,7 @@ public class GameTest {
 	}
 
 	private static boolean isCard(int k) {
-		return PALevel.obj[k].img != R.drawable.prozrimg;
+		return PALevel.karty[k].img != R.drawable.prozrimg;
 	}
 
 	private static int shown(Button b) {
@@ -75,7 +75,7 @@ public class GameTest {
 		int cards = 0;
 		for (int k = 0; k < play.m * play.n; k++) {
 			assertEquals(isCard(k), cell(play, k).isEnabled());
-			assertEquals(PALevel.obj[k].img, shown(cell(play, k)));
+			assertEquals(PALevel.karty[k].img, shown(cell(play, k)));
 			if (isCard(k)) cards++;
 		}
 		assertEquals(7, cards);
@@ -91,7 +91,7 @@ public class GameTest {
 		PlayActivity play = play(1).get();
 		int from = 0;
 		while (!isCard(from)) from++;
-		int img = PALevel.obj[from].img, highlighted = PALevel.objPodsv[from].img;
+		int img = PALevel.karty[from].img, highlighted = PALevel.kartyPodsv[from].img;
 
 		cell(play, from).performClick();
 		assertEquals(highlighted, shown(cell(play, from)));
@@ -100,10 +100,10 @@ public class GameTest {
 
 		int to = firstEmpty(play, from + 1);
 		cell(play, to).performClick();
-		assertEquals(img, PALevel.obj[to].img);
-		assertEquals(highlighted, PALevel.objPodsv[to].img);
+		assertEquals(img, PALevel.karty[to].img);
+		assertEquals(highlighted, PALevel.kartyPodsv[to].img);
 		assertEquals(img, shown(cell(play, to)));
-		assertEquals(R.drawable.prozrimg, PALevel.obj[from].img);
+		assertEquals(R.drawable.prozrimg, PALevel.karty[from].img);
 		assertEquals(R.drawable.prozrimg, shown(cell(play, from)));
 		for (int k = 0; k < play.m * play.n; k++)
 			assertEquals(isCard(k), cell(play, k).isEnabled());
@@ -119,8 +119,8 @@ public class GameTest {
 		int firstNominal = -1, row0 = 0, row1 = n;
 		for (int k = 2 * n; k < play.m * n; k++) {
 			if (!isCard(k)) continue;
-			if (firstNominal == -1) firstNominal = PALevel.obj[k].nominal;
-			move(play, k, PALevel.obj[k].nominal == firstNominal ? row0++ : row1++);
+			if (firstNominal == -1) firstNominal = PALevel.karty[k].nominal;
+			move(play, k, PALevel.karty[k].nominal == firstNominal ? row0++ : row1++);
 		}
 		assertEquals(7, row0 + row1 - n);
 

@@ -20,9 +20,9 @@ public class LevelRulesTest {
 		for (int round = 0; round < 10; round++)
 			for (int level = 1; level <= 27; level++) {
 				new PAGame(level).start();
-				assertEquals("level " + level, PAGame.mylevel.getNumbFishek(), PALevel.sss);
-				for (int k = 0; k < PALevel.sss; k++) {
-					Karta card = PALevel.obj[k];
+				assertEquals("level " + level, PAGame.mylevel.getNumbFishek(), PALevel.schetKart);
+				for (int k = 0; k < PALevel.schetKart; k++) {
+					Karta card = PALevel.karty[k];
 					assertTrue("level " + level, card.color == 6 ? card.nominal == 666
 							: card.color >= 1 && card.color <= 4 && card.nominal >= 1 && card.nominal <= 13);
 				}
@@ -46,7 +46,7 @@ public class LevelRulesTest {
 		PALevel level = new PALevel(1, cards, 0);
 		for (int k = 0; k < cells.length; k++) {
 			String c = cells[k];
-			PALevel.obj[k] = c.equals(".") ? new Karta(-1, -1, R.drawable.prozrimg)
+			PALevel.karty[k] = c.equals(".") ? new Karta(-1, -1, R.drawable.prozrimg)
 					: c.equals("J") ? new Karta(6, 666, R.drawable.jok)
 					: new Karta("rybg".indexOf(c.charAt(0)) + 1, Integer.parseInt(c.substring(1)), 0);
 		}
@@ -72,15 +72,15 @@ public class LevelRulesTest {
 	public void shuffleKeepsEachCardWithItsHighlight() {
 		new PALevel(1, 20, 0);
 		for (int i = 0; i < 20; i++) {
-			PALevel.obj[i] = new Karta(1, i, i);
-			PALevel.objPodsv[i] = new Karta(1, i, 100 + i);
-			PALevel.sss++;
+			PALevel.karty[i] = new Karta(1, i, i);
+			PALevel.kartyPodsv[i] = new Karta(1, i, 100 + i);
+			PALevel.schetKart++;
 		}
-		new Shuffle().shuffleArrayL(PALevel.obj, PALevel.objPodsv);
+		new Shuffle().shuffleArrayL(PALevel.karty, PALevel.kartyPodsv);
 		Set<Integer> seen = new HashSet<Integer>();
 		for (int i = 0; i < 20; i++) {
-			assertEquals(PALevel.obj[i].img + 100, PALevel.objPodsv[i].img);
-			seen.add(PALevel.obj[i].img);
+			assertEquals(PALevel.karty[i].img + 100, PALevel.kartyPodsv[i].img);
+			seen.add(PALevel.karty[i].img);
 		}
 		assertEquals(20, seen.size());
 	}
