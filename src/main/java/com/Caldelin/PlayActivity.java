@@ -38,9 +38,9 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 
 	TableRow[] tableRow;
 
-	Button button1[];
+	Button butPanel[];
 
-	Button butNew[][];
+	Button butKart[][];
 
 	// для отладки
 	private final static String TAG = "myLogs";
@@ -182,7 +182,7 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 			// короче теперь каличество
 			// ячиек определяем по геометрии
 			tableRow = new TableRow[m]; // массив строк таблицы
-			butNew = new Button[m][n]; // массив кнопок-карт
+			butKart = new Button[m][n]; // массив кнопок-карт
 
 			// Card ids start at 1000 so they never collide with the panel buttons, whose ids are
 			// 0..3. onClick walks the grid in the same row-major order to map an id back to a
@@ -190,10 +190,10 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 			int myid = 1000;
 			for (int i = 0; i < m; i++) {
 				for (int j = 0; j < n; j++) {
-					butNew[i][j] = new Button(this);
-					butNew[i][j].setId(myid++);
-					butNew[i][j].setOnClickListener(this);
-					butNew[i][j].setLayoutParams(layoutParamsButKart);
+					butKart[i][j] = new Button(this);
+					butKart[i][j].setId(myid++);
+					butKart[i][j].setOnClickListener(this);
+					butKart[i][j].setLayoutParams(layoutParamsButKart);
 				}
 			}
 
@@ -218,13 +218,13 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 
 					// теперь отрисовываем
 
-					butNew[i][j].setBackgroundResource(PALevel.karty[k].img); // установка вместо текса каринки
+					butKart[i][j].setBackgroundResource(PALevel.karty[k].img); // установка вместо текса каринки
 
 					// Placeholder cells start disabled, so only real cards can be picked on the
 					// first click.
 					if (PALevel.karty[k++].img == R.drawable.prozrimg) {
 						// кнопку можно только скрыть или показать
-						butNew[i][j].setEnabled(false); // кнопка не активна
+						butKart[i][j].setEnabled(false); // кнопка не активна
 					}
 
 				}
@@ -237,7 +237,7 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 				// строка растягивается по ширине и высоте с весом 1
 				tableRow[i].setLayoutParams(new TableRow.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 1));
 				for (int j = 0; j < n; j++) {
-					tableRow[i].addView(butNew[i][j]);
+					tableRow[i].addView(butKart[i][j]);
 				}
 			}
 			// Теперь переносим строки в таблицу
@@ -284,7 +284,7 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 							// On pickup the card and its highlighted version are copied into the
 							// buffers and both array slots are cleared. This makes the source cell
 							// count as empty from here on.
-							butNew[i][j].setBackgroundResource(PALevel.kartyPodsv[schetK].img);
+							butKart[i][j].setBackgroundResource(PALevel.kartyPodsv[schetK].img);
 
 							// Запоминаем значение в массиве в зоне покрытия массива
 							colorBuf = PALevel.karty[schetK].color;
@@ -317,9 +317,9 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 							for (int ii = 0; ii < m; ii++)
 								for (int jj = 0; jj < n; jj++, schett++) {
 									if (PALevel.karty[schett].img != R.drawable.prozrimg) {
-										butNew[ii][jj].setEnabled(false); // кнопка не активна
+										butKart[ii][jj].setEnabled(false); // кнопка не активна
 									} else {
-										butNew[ii][jj].setEnabled(true); // кнопка активна
+										butKart[ii][jj].setEnabled(true); // кнопка активна
 									}
 								}
 
@@ -334,7 +334,7 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 							videlenaKarta = false;
 
 							// теперь мы должны вернуть все обратно
-							butNew[i][j].setBackgroundResource(imgBuf);
+							butKart[i][j].setBackgroundResource(imgBuf);
 
 							// вернуть значения в зоне подсветки
 
@@ -349,7 +349,7 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 
 							// теперь делаем невидимой старую ячейку, только если карта перемещена
 							if (oldI != i || oldJ != j) {
-								butNew[oldI][oldJ].setBackgroundResource(R.drawable.prozrimg);
+								butKart[oldI][oldJ].setBackgroundResource(R.drawable.prozrimg);
 							}
 
 							int sch = 0;
@@ -358,11 +358,11 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 								for (int jj = 0; jj < n; jj++, sch++) {
 									if (PALevel.karty[sch].img == R.drawable.prozrimg) {
 
-										butNew[ii][jj].setEnabled(false); // кнопка
+										butKart[ii][jj].setEnabled(false); // кнопка
 																			// не
 																			// активна
 									} else {
-										butNew[ii][jj].setEnabled(true); // кнопка
+										butKart[ii][jj].setEnabled(true); // кнопка
 																			// активна
 									}
 								}
@@ -447,7 +447,7 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 			public void onTick(long millisUntilFinished) {
 
 				// если не выиграли
-				if (!win) button1[2].setText("" + millisUntilFinished / 1000);
+				if (!win) butPanel[2].setText("" + millisUntilFinished / 1000);
 
 				lastTime = millisUntilFinished;
 
@@ -667,37 +667,37 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 		linearLayoutMainLay.addView(linearLayout2, layoutParamsLay2);
 
 		// массив кнопок панели
-		button1 = new Button[4];
+		butPanel = new Button[4];
 
-		for (int i = 0; i < button1.length; i++) {
+		for (int i = 0; i < butPanel.length; i++) {
 
-			button1[i] = new Button(this);
-			button1[i].setId(i);
-			button1[i].setLayoutParams(layoutParamsBut12);
+			butPanel[i] = new Button(this);
+			butPanel[i].setId(i);
+			butPanel[i].setLayoutParams(layoutParamsBut12);
 
-			linearLayout1.addView(button1[i]);
+			linearLayout1.addView(butPanel[i]);
 
 		}
 
 		// теперь определяем муссив кнопок
-		button1[1].setBackgroundResource(icons_level);
-		button1[1].setTextColor(Color.parseColor("#eccd6a"));
-		button1[1].setText("" + savedLevel);
+		butPanel[1].setBackgroundResource(icons_level);
+		butPanel[1].setTextColor(Color.parseColor("#eccd6a"));
+		butPanel[1].setText("" + savedLevel);
 
-		button1[2].setBackgroundResource(R.drawable.play_field_time2);
-		button1[2].setTextColor(Color.parseColor("#eccd6a"));
+		butPanel[2].setBackgroundResource(R.drawable.play_field_time2);
+		butPanel[2].setTextColor(Color.parseColor("#eccd6a"));
 
 		Log.d(TAG, "koef" + koef);
-		button1[2].setTypeface(null, Typeface.BOLD);
-		button1[1].setTypeface(null, Typeface.BOLD);
+		butPanel[2].setTypeface(null, Typeface.BOLD);
+		butPanel[1].setTypeface(null, Typeface.BOLD);
 
-		button1[0].setBackgroundResource(R.drawable.play_field_back);
-		button1[0].setText(R.string.ex);
-		button1[0].setOnClickListener(this);
+		butPanel[0].setBackgroundResource(R.drawable.play_field_back);
+		butPanel[0].setText(R.string.ex);
+		butPanel[0].setOnClickListener(this);
 
-		button1[3].setBackgroundResource(R.drawable.play_field_stop);
-		button1[3].setText(R.string.rul);
-		button1[3].setOnClickListener(this);
+		butPanel[3].setBackgroundResource(R.drawable.play_field_stop);
+		butPanel[3].setText(R.string.rul);
+		butPanel[3].setOnClickListener(this);
 
 		// Переходим к построению кнопок
 

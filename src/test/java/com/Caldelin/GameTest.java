@@ -33,7 +33,7 @@ public class GameTest {
 	}
 
 	private static Button cell(PlayActivity play, int k) {
-		return play.butNew[k / play.n][k % play.n];
+		return play.butKart[k / play.n][k % play.n];
 	}
 
 	private static boolean isCard(int k) {
@@ -68,10 +68,10 @@ public class GameTest {
 		PlayActivity play = play(1).get();
 		idle(1500);
 
-		assertEquals(play.getString(R.string.ex), play.button1[0].getText().toString());
-		assertEquals("1", play.button1[1].getText().toString());
-		assertEquals("28", play.button1[2].getText().toString());
-		assertEquals(play.getString(R.string.rul), play.button1[3].getText().toString());
+		assertEquals(play.getString(R.string.ex), play.butPanel[0].getText().toString());
+		assertEquals("1", play.butPanel[1].getText().toString());
+		assertEquals("28", play.butPanel[2].getText().toString());
+		assertEquals(play.getString(R.string.rul), play.butPanel[3].getText().toString());
 		int cards = 0;
 		for (int k = 0; k < play.m * play.n; k++) {
 			assertEquals(isCard(k), cell(play, k).isEnabled());
@@ -80,9 +80,9 @@ public class GameTest {
 		}
 		assertEquals(7, cards);
 
-		play.button1[3].performClick();
+		play.butPanel[3].performClick();
 		assertEquals(RulesActivity.class.getName(), shadowOf(play).getNextStartedActivity().getComponent().getClassName());
-		play.button1[0].performClick();
+		play.butPanel[0].performClick();
 		assertTrue(play.isFinishing());
 	}
 
@@ -126,7 +126,7 @@ public class GameTest {
 
 		confirm(play, R.string.congratul);
 		assertEquals(2, Screens.prefs().getInt("level", 0));
-		assertEquals("2", Screens.follow(play, PlayActivity.class).get().button1[1].getText().toString());
+		assertEquals("2", Screens.follow(play, PlayActivity.class).get().butPanel[1].getText().toString());
 	}
 
 	@Test
@@ -141,7 +141,7 @@ public class GameTest {
 	@Test
 	public void pausedCountdownGoesOnFromTheTimeLeft() {
 		ActivityController<PlayActivity> controller = play(1);
-		Button countdown = controller.get().button1[2];
+		Button countdown = controller.get().butPanel[2];
 		idle(10000);
 		String left = countdown.getText().toString();
 
