@@ -11,7 +11,7 @@ class GenerationNominal {
 	// Установка номинала
 	void addRandom() {
 		// nextInt(13) gives 0..12, so after +1 the nominal is 1..13.
-		lstNominalov.add(new Integer(generator.nextInt(13) + 1));
+		lstNominalov.add(generator.nextInt(13) + 1);
 	}
 
 	// Преобразование списка номиналов в число

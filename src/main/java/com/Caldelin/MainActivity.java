@@ -51,7 +51,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // Uses savedLevel1 (1 on a fresh start) when the intent carries no "savedLevel" extra.
         savedLevel = intent.getIntExtra("savedLevel", savedLevel1);
 
-		imageJoker = (ImageView) findViewById(R.id.jj);
+		imageJoker = findViewById(R.id.jj);
 		imageJoker.setImageBitmap(null);
 		// The animation must be the background, not the image, for getBackground below to return
 		// the AnimationDrawable.
@@ -70,16 +70,16 @@ public class MainActivity extends Activity implements View.OnClickListener {
         
 		// ================================================
 		// поиск кнопок из нашего Layout
-		ButtonPlay = (Button) findViewById(R.id.buttonPlay);
+		ButtonPlay = findViewById(R.id.buttonPlay);
 		ButtonPlay.setOnClickListener(this);
 
-		ButtonNewPlay = (Button) findViewById(R.id.buttonNewGame);
+		ButtonNewPlay = findViewById(R.id.buttonNewGame);
 		ButtonNewPlay.setOnClickListener(this);
 
-		ButtonRule = (Button) findViewById(R.id.buttonRules);
+		ButtonRule = findViewById(R.id.buttonRules);
 		ButtonRule.setOnClickListener(this);
 
-		ButtonAbout = (Button) findViewById(R.id.buttonAbout);
+		ButtonAbout = findViewById(R.id.buttonAbout);
 		ButtonAbout.setOnClickListener(this);
 
 	}

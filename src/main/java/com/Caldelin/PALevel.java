@@ -65,30 +65,30 @@ public class PALevel {
 				for (int j = 0; j < GorizontSetFishek[i].length; j++) {
 					switch (GorizontSetFishek[i][j]) {
 					case 1:
-						karty[schetKart] = new Karta(1, (int) nominGor.get(i),
+						karty[schetKart] = new Karta(1, nominGor.get(i),
 								PlayActivity.icons_red[nominGor.get(i) - 1]);
-						kartyPodsv[schetKart] = new Karta(1, (int) nominGor.get(i),
+						kartyPodsv[schetKart] = new Karta(1, nominGor.get(i),
 								PlayActivity.icons_red_podsv[nominGor.get(i) - 1]);
 						schetKart++;
 						break;
 					case 2:
-						karty[schetKart] = new Karta(2, (int) nominGor.get(i),
+						karty[schetKart] = new Karta(2, nominGor.get(i),
 								PlayActivity.icons_yellow[nominGor.get(i) - 1]);
-						kartyPodsv[schetKart] = new Karta(2, (int) nominGor.get(i),
+						kartyPodsv[schetKart] = new Karta(2, nominGor.get(i),
 								PlayActivity.icons_yellow_podsv[nominGor.get(i) - 1]);
 						schetKart++;
 						break;
 					case 3:
-						karty[schetKart] = new Karta(3, (int) nominGor.get(i),
+						karty[schetKart] = new Karta(3, nominGor.get(i),
 								PlayActivity.icons_blue[nominGor.get(i) - 1]);
-						kartyPodsv[schetKart] = new Karta(3, (int) nominGor.get(i),
+						kartyPodsv[schetKart] = new Karta(3, nominGor.get(i),
 								PlayActivity.icons_blue_podsv[nominGor.get(i) - 1]);
 						schetKart++;
 						break;
 					case 4:
-						karty[schetKart] = new Karta(4, (int) nominGor.get(i),
+						karty[schetKart] = new Karta(4, nominGor.get(i),
 								PlayActivity.icons_green[nominGor.get(i) - 1]);
-						kartyPodsv[schetKart] = new Karta(4, (int) nominGor.get(i),
+						kartyPodsv[schetKart] = new Karta(4, nominGor.get(i),
 								PlayActivity.icons_green_podsv[nominGor.get(i) - 1]);
 						schetKart++;
 						break;
@@ -109,30 +109,30 @@ public class PALevel {
 					schetaem++;
 					switch (VertSetFishek[i][j]) {
 					case 1:
-						karty[schetKart] = new Karta(1, (int) nominVer.get(schetaem-1),
+						karty[schetKart] = new Karta(1, nominVer.get(schetaem-1),
 								PlayActivity.icons_red[nominVer.get(schetaem-1)-1]);
-						kartyPodsv[schetKart] = new Karta(1, (int) nominVer.get(schetaem-1),
+						kartyPodsv[schetKart] = new Karta(1, nominVer.get(schetaem-1),
 								PlayActivity.icons_red_podsv[nominVer.get(schetaem-1)-1]);
 						schetKart++;
 						break;
 					case 2:
-						karty[schetKart] = new Karta(2, (int) nominVer.get(schetaem-1),
+						karty[schetKart] = new Karta(2, nominVer.get(schetaem-1),
 								PlayActivity.icons_yellow[nominVer.get(schetaem-1)-1]);
-						kartyPodsv[schetKart] = new Karta(2, (int) nominVer.get(schetaem-1),
+						kartyPodsv[schetKart] = new Karta(2, nominVer.get(schetaem-1),
 								PlayActivity.icons_yellow_podsv[nominVer.get(schetaem-1)-1]);
 						schetKart++;
 						break;
 					case 3:
-						karty[schetKart] = new Karta(3, (int) nominVer.get(schetaem-1),
+						karty[schetKart] = new Karta(3, nominVer.get(schetaem-1),
 								PlayActivity.icons_blue[nominVer.get(schetaem-1)-1]);
-						kartyPodsv[schetKart] = new Karta(3, (int) nominVer.get(schetaem-1),
+						kartyPodsv[schetKart] = new Karta(3, nominVer.get(schetaem-1),
 								PlayActivity.icons_blue_podsv[nominVer.get(schetaem-1)-1]);
 						schetKart++;
 						break;
 					case 4:
-						karty[schetKart] = new Karta(4, (int) nominVer.get(schetaem-1),
+						karty[schetKart] = new Karta(4, nominVer.get(schetaem-1),
 								PlayActivity.icons_green[nominVer.get(schetaem-1)-1]);
-						kartyPodsv[schetKart] = new Karta(4, (int) nominVer.get(schetaem-1),
+						kartyPodsv[schetKart] = new Karta(4, nominVer.get(schetaem-1),
 								PlayActivity.icons_green_podsv[nominVer.get(schetaem-1)-1]);
 						schetKart++;
 						break;
@@ -174,11 +174,9 @@ public class PALevel {
 			if (randCard.lstNominalov.get(0).equals(randCard.lstNominalov.get(1)) && numSetovGoriz == 2) {
 				int buf;
 				if (randCard.lstNominalov.get(1).equals(13)) {
-					buf = Integer.parseInt(randCard.lstNominalov.get(1)
-							.toString()) - 1;
+					buf = randCard.lstNominalov.get(1) - 1;
 				} else {
-					buf = Integer.parseInt(randCard.lstNominalov.get(1)
-							.toString()) + 1;
+					buf = randCard.lstNominalov.get(1) + 1;
 				}
 				randCard.lstNominalov.set(1, buf);
 			}
@@ -332,7 +330,7 @@ public class PALevel {
 	}
 
 	void setOneMast() {
-		int[] mast = randomNepovtChisla().clone();
+		int[] mast = randomNepovtChisla();
 
 		for (int k = 0; k < VertSetFishek.length; k++) {
 			for (int i = 0; i < VertSetFishek[k].length; i++) {

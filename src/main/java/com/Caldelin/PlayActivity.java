@@ -612,9 +612,7 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 		sPref = getSharedPreferences(fileName, MODE_PRIVATE);
 
 		// Returns 1 when no level has been saved yet.
-		int savedText = sPref.getInt(nameVariable, 1);
-
-		return savedText;
+		return sPref.getInt(nameVariable, 1);
 
 	}
 

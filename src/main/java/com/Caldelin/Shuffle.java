@@ -13,8 +13,6 @@ class Shuffle {// класс для рандомного перемешиван�
             // paired.
             for (int i =  PALevel.schetKart - 1; i > 0; i--){
                 k = rnd.nextInt(i+1);
-                buf =  new Karta(-1, -1,  R.drawable.prozrimg);
-                buf1 =  new Karta(-1, -1,  R.drawable.prozrimg);
                 buf1 = kartyPodsv[k];
                 buf = karty[k];
                 karty[k] = karty[i];
