@@ -800,7 +800,7 @@ mylevel.setOneMast();
 	break;			
 			}
 		
-			};
+			}
 		
     
       

@@ -98,7 +98,7 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 
 	long lastTime;
 
-	CountDownTimer cdTimer;;
+	CountDownTimer cdTimer;
 
 	public PlayActivity() {
 
@@ -256,13 +256,11 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 		if (v.getId() == 0) {
 			finish();
 		}
-		;
 
 		// Panel button 3 opens the rules.
-		if ((3) == (v.getId())) {
+		if (v.getId() == 3) {
 			gotoRules();
 		}
-		;
 
 		{
 			// работаем с мышкой
@@ -417,7 +415,7 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 		super.onRestoreInstanceState(savedInstanceState);
 
 		savedLevel1 = savedInstanceState.getInt("savedLevel1", savedLevel1);
-	};
+	}
 
 	@Override
 	protected void onPause() {
@@ -496,7 +494,7 @@ public class PlayActivity extends Activity implements View.OnClickListener {
 		super.onSaveInstanceState(savedInstanceState);
 
 		savedInstanceState.putInt("savedLevel1", savedLevel1);
-	};
+	}
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
